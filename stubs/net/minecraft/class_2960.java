@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's Identifier, not the game. */
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    @Override public String toString() { return namespace + ":" + path; }
+}
