@@ -5,7 +5,6 @@ import com.lansavik.pickablepets.mixins.WalkAnimationStateAccessor;
 import java.util.Optional;
 import java.util.UUID;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
@@ -90,11 +89,8 @@ public class PetInfo {
         Optional<class_1299<?>> typeOptional = class_1299.method_5898(tag.method_10558("pp_type"));
         if (typeOptional.isEmpty()) return;
 
-        class_1299<?> type = typeOptional.get();
-        class_1297 entity = type.method_5883(world);
-
         // Assigned before the null check, so a failed creation still clears the old entity.
-        this.petEntity = (class_1309) entity;
+        this.petEntity = (class_1309) typeOptional.get().method_5883(world);
         if (this.petEntity == null) return;
 
         this.petEntity.method_5651(tag);
